@@ -4,7 +4,7 @@ import com.norsano.impactful.config.CommonConfig;
 import com.norsano.impactful.network.CameraShake;
 import com.norsano.impactful.network.NetWorkManger;
 
-import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.level.ServerPlayer;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -18,7 +18,7 @@ import yesman.epicfight.world.entity.eventlistener.HurtEvent;
 
 /**
  * Runs at the head of dealEvent and never cancels it. The cast assumes the original entity is a
- * ServerPlayerEntity.
+ * ServerPlayer.
  */
 @Mixin(value = GuardSkill.class)
 public class GuardSkillMixin {
@@ -34,6 +34,6 @@ public class GuardSkillMixin {
         // The multiplier applies after the clamp, so the result can go past 5. Impact 3 with
         // multiplier 2 gives 1.5 * 2 = 3.
         float amplitude = Math.min(5, Math.max(0.3f, impact / 2f)) * CommonConfig.GUARD_SCREEN_SHAKE_MULTIPLY.get().floatValue();
-        NetWorkManger.sendToPlayer(new CameraShake(20, amplitude, 1.5f), (ServerPlayerEntity) playerpatch.getOriginal());
+        NetWorkManger.sendToPlayer(new CameraShake(20, amplitude, 1.5f), (ServerPlayer) playerpatch.getOriginal());
     }
 }

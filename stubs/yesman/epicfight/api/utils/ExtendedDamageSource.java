@@ -1,0 +1,5 @@
+// Stand-in.
+package yesman.epicfight.api.utils;
+public interface ExtendedDamageSource {
+    float getImpact();
+}

@@ -1,0 +1,3 @@
+// Stand-in.
+package yesman.epicfight.client.events.engine;
+public class RenderEngine {}

@@ -1,0 +1,3 @@
+// Stand-in.
+package yesman.epicfight.client.world.capabilites.entitypatch.player;
+public record LocalPlayerPatch(yesman.epicfight.api.animation.types.EntityState getEntityState) {}

@@ -1,0 +1,3 @@
+// Stand-in.
+package yesman.epicfight.skill;
+public class EnergizingGuardSkill extends GuardSkill {}

@@ -1,0 +1,5 @@
+// Stand-in.
+package yesman.epicfight.world.entity.eventlistener;
+public class HurtEvent {
+    public record Pre(Object getDamageSource, float getAmount) {}
+}
