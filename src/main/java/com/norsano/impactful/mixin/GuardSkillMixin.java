@@ -23,7 +23,6 @@ import yesman.epicfight.world.entity.eventlistener.HurtEvent;
 @Mixin(value = GuardSkill.class)
 public class GuardSkillMixin {
 
-    @SuppressWarnings("rawtypes")
     @Inject(method = "dealEvent(Lyesman/epicfight/world/capabilities/entitypatch/player/PlayerPatch;Lyesman/epicfight/world/entity/eventlistener/HurtEvent$Pre;)V", at = @At(value = "HEAD"), remap = false)
     protected void oGetGuradMotion(PlayerPatch<?> playerpatch, HurtEvent.Pre event, CallbackInfo ci) {
         // A third of the damage is used unless the source carries its own impact.
